@@ -51,7 +51,6 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassByte
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
