@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air, then each kind of LawncareConfig in order.
+// Stand-in for Minecraft's Blocks: air, each kind of LawncareConfig in order, water.
 package net.minecraft;
 
 public class class_2246 {
@@ -9,5 +9,5 @@ public class class_2246 {
             field_10238 = new class_2248(), field_56454 = new class_2248(), field_56455 = new class_2248(),
             field_10428 = new class_2248(), field_10182 = new class_2356(), field_10583 = new class_2521(),
             field_28680 = new class_2248(), field_10597 = new class_2248(), field_16999 = new class_2248(),
-            field_10029 = new class_2248();
+            field_10029 = new class_2248(), field_10382 = new class_2248();
 }

@@ -50,7 +50,7 @@ public class WorldChunkMixin {
                     // nothing is removed, at 0 almost everything is, and 25 removes about three in
                     // four.
                     if (block.equals(class_2246.field_55741) && (Math.random() > ConfigManager.config.wildflowers * 0.01)) {
-                        // The removed block is replaced with the default state of field_10124,
+                        // The removed block becomes the default state of field_10124 (water for seagrass),
                         // with flag 3 passed to the world update.
                         world.method_8652(blockPos, class_2246.field_10124.method_9564(), 3);
                     } else if (block.equals(class_2246.field_55742) && (Math.random() > ConfigManager.config.leafLitter * 0.01)) {
@@ -70,9 +70,9 @@ public class WorldChunkMixin {
                     } else if (block.equals(class_2246.field_10313) && (Math.random() > ConfigManager.config.tallFerns * 0.01)) {
                         world.method_8652(blockPos, class_2246.field_10124.method_9564(), 3);
                     } else if (block == class_2246.field_10376 && (Math.random() > ConfigManager.config.shortSeagrass * 0.01)) {
-                        world.method_8652(blockPos, class_2246.field_10124.method_9564(), 3);
+                        world.method_8652(blockPos, class_2246.field_10382.method_9564(), 3);
                     } else if (block == class_2246.field_10238 && (Math.random() > ConfigManager.config.tallSeagrass * 0.01)) {
-                        world.method_8652(blockPos, class_2246.field_10124.method_9564(), 3);
+                        world.method_8652(blockPos, class_2246.field_10382.method_9564(), 3);
                     } else if (block.equals(class_2246.field_56454) && (Math.random() > ConfigManager.config.bushes * 0.01)) {
                         world.method_8652(blockPos, class_2246.field_10124.method_9564(), 3);
                     } else if (block.equals(class_2246.field_56455) && (Math.random() > ConfigManager.config.fireflyBushes * 0.01)) {
